@@ -4,6 +4,7 @@ import com.hb0730.https.HttpHeader;
 import com.hb0730.https.support.SimpleHttpResponse;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -16,7 +17,9 @@ public interface SimpleHttp {
      * @param url 请求地址
      * @return 返回结果
      */
-    SimpleHttpResponse get(String url);
+    default SimpleHttpResponse get(String url) {
+        return get(url, Collections.emptyMap());
+    }
 
     /**
      * get 请求
@@ -34,7 +37,9 @@ public interface SimpleHttp {
      * @param jsonData   json 数据
      * @return 请求响应结果
      */
-    SimpleHttpResponse postFormStr(String requestUrl, String jsonData);
+    default SimpleHttpResponse postFormStr(String requestUrl, String jsonData) {
+        return postFormStr(requestUrl, jsonData, null);
+    }
 
     /**
      * 提交JSON data
@@ -52,7 +57,9 @@ public interface SimpleHttp {
      * @param requestUrl 请求地址
      * @return 请求响应结果
      */
-    SimpleHttpResponse postFormStr(String requestUrl);
+    default SimpleHttpResponse postFormStr(String requestUrl) {
+        return postFormStr(requestUrl, Collections.emptyMap(), null);
+    }
 
     /**
      * 提交JSON data
@@ -61,7 +68,9 @@ public interface SimpleHttp {
      * @param params     the params
      * @return 请求响应结果
      */
-    SimpleHttpResponse postFormStr(String requestUrl, Map<String, String> params);
+    default SimpleHttpResponse postFormStr(String requestUrl, Map<String, String> params) {
+        return postFormStr(requestUrl, params, null);
+    }
 
     /**
      * 提交JSON data
@@ -92,7 +101,9 @@ public interface SimpleHttp {
      * @param file       文件
      * @return 返回
      */
-    SimpleHttpResponse postFile(String requestUrl, String fileKey, File file);
+    default SimpleHttpResponse postFile(String requestUrl, String fileKey, File file) {
+        return postFormFile(requestUrl, Collections.singletonMap(fileKey, file), null);
+    }
 
     /**
      * 上传files
@@ -101,7 +112,9 @@ public interface SimpleHttp {
      * @param params     the file
      * @return 返回请求组
      */
-    SimpleHttpResponse postFormFile(String requestUrl, Map<String, Object> params);
+    default SimpleHttpResponse postFormFile(String requestUrl, Map<String, Object> params) {
+        return postFormFile(requestUrl, params, null);
+    }
 
     /**
      * 上传files
